@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's WorldType.
+package org.bukkit;
+
+public enum WorldType { NORMAL }
