@@ -68,7 +68,7 @@ public class MOTD extends JavaPlugin implements Listener{
 					replace("{prefix}",ph.prefix(p)).replace("{suffix}", ph.suffix(p)).replace("{money}", ph.money(p)).replace("{group}", ph.group(p)).replace("{maxplayers}",ph.maxplayers(p)).
 					replace("{playercount}",ph.onlineplayers(p)).replace("{bukkitversion}",ph.bukkitversion()).replace("{worldscount}",ph.worldscount(p)).replace("{pluginscount}",ph.pluginscount(p)).
 					replace("{uuid}", ph.uuid(p)).replace("{locx}", ph.locx(p)).replace("{locy}", ph.locy(p)).replace("{locz}", ph.locz(p)).replace("{pitch}", ph.pitch(p)).replace("{yaw}", ph.yaw(p)).
-					replace("{ping}",ph.yaw(p)).replace("{hunger}", ph.foodlevel(p)).replace("{health}", ph.healthlevel(p)).replace("{health_scale}", ph.healthscale(p)).replace("{xp}", ph.xp(p)).replace("{xptolevel}", ph.xptolevel(p)).
+					replace("{ping}",ph.ping3(p)).replace("{hunger}", ph.foodlevel(p)).replace("{health}", ph.healthlevel(p)).replace("{health_scale}", ph.healthscale(p)).replace("{xp}", ph.xp(p)).replace("{xptolevel}", ph.xptolevel(p)).
 					replace("{xp_level}", ph.xplevel(p)).replace("{iteminhand:type}", ph.iteminhandtype(p)).replace("{iteminhand:typeid}", ph.iteminhand(p)).replace("{iteminhand:amount}", ph.iteminhandamount(p)).
 					replace("{iteminhand:enchantment}", ph.iteminhandenchantment(p)).replace("{gamemode}", ph.gamemode(p)).replace("{playerlistname}", ph.playerlistname(p)).replace("{ipaddress}", ph.ipaddress(p)).
 					replace("{world_thunderduration}", ph.world_duration(p)).replace("{world_seed}",ph.world_seed(p)).replace("{world_fulltime}",ph.world_fulltime(p)).replace("{world_environment}", ph.world_environment(p)).
@@ -142,7 +142,7 @@ public class MOTD extends JavaPlugin implements Listener{
 				replace("{prefix}",ph.prefix(p)).replace("{suffix}", ph.suffix(p)).replace("{money}", ph.money(p)).replace("{group}", ph.group(p)).replace("{maxplayers}",ph.maxplayers(p)).
 				replace("{playercount}",ph.onlineplayers(p)).replace("{bukkitversion}",ph.bukkitversion()).replace("{worldscount}",ph.worldscount(p)).replace("{pluginscount}",ph.pluginscount(p)).
 				replace("{uuid}", ph.uuid(p)).replace("{locx}", ph.locx(p)).replace("{locy}", ph.locy(p)).replace("{locz}", ph.locz(p)).replace("{pitch}", ph.pitch(p)).replace("{yaw}", ph.yaw(p)).
-				replace("{ping}",ph.yaw(p)).replace("{hunger}", ph.foodlevel(p)).replace("{health}", ph.healthlevel(p)).replace("{health_scale}", ph.healthscale(p)).replace("{xp}", ph.xp(p)).replace("{xptolevel}", ph.xptolevel(p)).
+				replace("{ping}",ph.ping3(p)).replace("{hunger}", ph.foodlevel(p)).replace("{health}", ph.healthlevel(p)).replace("{health_scale}", ph.healthscale(p)).replace("{xp}", ph.xp(p)).replace("{xptolevel}", ph.xptolevel(p)).
 				replace("{xp_level}", ph.xplevel(p)).replace("{iteminhand:type}", ph.iteminhandtype(p)).replace("{iteminhand:typeid}", ph.iteminhand(p)).replace("{iteminhand:amount}", ph.iteminhandamount(p)).
 				replace("{iteminhand:enchantment}", ph.iteminhandenchantment(p)).replace("{gamemode}", ph.gamemode(p)).replace("{playerlistname}", ph.playerlistname(p)).replace("{ipaddress}", ph.ipaddress(p)).
 				replace("{world_thunderduration}", ph.world_duration(p)).replace("{world_seed}",ph.world_seed(p)).replace("{world_fulltime}",ph.world_fulltime(p)).replace("{world_environment}", ph.world_environment(p)).

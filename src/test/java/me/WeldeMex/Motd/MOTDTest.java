@@ -57,13 +57,14 @@ public class MOTDTest
 	{
 		Console console = start("JoinGame MOTD:\n  Allow: true\n  Messages:\n"
 				+ "  - '&a{player} {world} {playercount} {pluginscount} {world_seed}'\n"
-				+ "  - '{iteminhand:type} {stat_blocksmined_stone} {yaw}'\n");
+				+ "  - '{iteminhand:type} {stat_blocksmined_stone} {ping} {yaw}'\n");
 		CraftPlayer steve = console.player("Steve");
 		steve.incrementStatistic(Statistic.MINE_BLOCK, Material.STONE, 3);
 		steve.incrementStatistic(Statistic.MINE_BLOCK, Material.DIRT, 5);
+		steve.getHandle().ping = 42;
 		console.join(steve);
 		long seed = Bukkit.getWorlds().get(0).getSeed();
-		assertEquals("[Steve] §aSteve world 1 1 " + seed + "\n[Steve] AIR 3 0\n", output());
+		assertEquals("[Steve] §aSteve world 1 1 " + seed + "\n[Steve] AIR 3 42 0\n", output());
 	}
 
 	@Test
