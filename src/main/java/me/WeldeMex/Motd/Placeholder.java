@@ -156,7 +156,7 @@ public class Placeholder
 
 	public String ipaddress(Player p)
 	{
-		return String.valueOf(p.getAddress().getAddress());
+		return String.valueOf(p.getAddress().getAddress().getHostAddress());
 	}
 
 	public String xplevel(Player p)
@@ -202,7 +202,9 @@ public class Placeholder
 		if (vault == null)
 			return "{group}";
 
-		main.setupChat();
+		if (!main.setupChat())
+			return "{group}";
+
 		return String.valueOf(main.chat.getPrimaryGroup(p));
 	}
 
@@ -215,7 +217,9 @@ public class Placeholder
 		if (vault == null)
 			return "{prefix}";
 
-		main.setupChat();
+		if (!main.setupChat())
+			return "{prefix}";
+
 		return String.valueOf(main.chat.getPlayerPrefix(p));
 	}
 
@@ -228,7 +232,9 @@ public class Placeholder
 		if (vault == null)
 			return "{suffix}";
 
-		main.setupChat();
+		if (!main.setupChat())
+			return "{suffix}";
+
 		return String.valueOf(main.chat.getPlayerSuffix(p));
 	}
 
@@ -379,13 +385,13 @@ public class Placeholder
 
 	public String mineblock(Player p)
 	{
-		return String.valueOf(p.getStatistic(Statistic.MINE_BLOCK));
+		return String.valueOf(total(p, Statistic.MINE_BLOCK));
 	}
 
 
 	public String useitem(Player p)
 	{
-		return String.valueOf(p.getStatistic(Statistic.USE_ITEM));
+		return String.valueOf(total(p, Statistic.USE_ITEM));
 	}
 
 
@@ -397,7 +403,25 @@ public class Placeholder
 
 	public String craftitem(Player p)
 	{
-		return String.valueOf(p.getStatistic(Statistic.CRAFT_ITEM));
+		return String.valueOf(total(p, Statistic.CRAFT_ITEM));
+	}
+
+
+	private int total(Player p, Statistic statistic)
+	{
+		int total = 0;
+		for (Material material : Material.values())
+		{
+			try
+			{
+				total += p.getStatistic(statistic, material);
+			}
+			catch (IllegalArgumentException e)
+			{
+				// no such statistic for this material
+			}
+		}
+		return total;
 	}
 
 

@@ -14,6 +14,7 @@ import org.bukkit.Material;
 import org.bukkit.Statistic;
 import org.bukkit.craftbukkit.Console;
 import org.bukkit.craftbukkit.v1_8_R1.entity.CraftPlayer;
+import org.bukkit.plugin.Plugin;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -65,6 +66,9 @@ public class MOTDTest
 		console.join(steve);
 		long seed = Bukkit.getWorlds().get(0).getSeed();
 		assertEquals("[Steve] §aSteve world 1 1 " + seed + "\n[Steve] AIR 3 42 0\n", output());
+		steve.incrementStatistic(Statistic.USE_ITEM, Material.TORCH, 2);
+		Placeholder ph = new Placeholder(null);
+		assertEquals("8 2 0", ph.mineblock(steve) + " " + ph.useitem(steve) + " " + ph.craftitem(steve));
 	}
 
 	@Test
@@ -113,5 +117,9 @@ public class MOTDTest
 		console.run("vault Alex 12.5 admin [A] !");
 		console.run("join Alex");
 		assertEquals("[Alex] 12.50 admin [A] !\n", output());
+		Console withoutProviders = start();
+		Bukkit.getServer().getPluginManager().addPlugin(new Plugin("Vault"));
+		withoutProviders.run("join Steve");
+		assertEquals("[Steve] {money} {group} {prefix} {suffix}\n", output());
 	}
 }

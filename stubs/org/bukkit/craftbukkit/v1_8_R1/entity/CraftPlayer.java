@@ -52,7 +52,12 @@ public class CraftPlayer implements Player {
 	public int getLevel() { return 0; }
 	public int getTotalExperience() { return 0; }
 	public int getExpToLevel() { return 7; }
-	public int getStatistic(Statistic statistic) { return getStatistic(statistic, null); }
+	public int getStatistic(Statistic statistic) {
+		if (statistic == Statistic.MINE_BLOCK || statistic == Statistic.USE_ITEM || statistic == Statistic.CRAFT_ITEM) {
+			throw new IllegalArgumentException(statistic + " needs a Material");
+		}
+		return getStatistic(statistic, null);
+	}
 	public int getStatistic(Statistic statistic, Material material) { return statistics.getOrDefault(statistic + ":" + material, 0); }
 
 	public void incrementStatistic(Statistic statistic, Material material, int amount) {
