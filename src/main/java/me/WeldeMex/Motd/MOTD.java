@@ -69,9 +69,9 @@ public class MOTD extends JavaPlugin implements Listener{
 					replace("{playercount}",ph.onlineplayers(p)).replace("{bukkitversion}",ph.bukkitversion()).replace("{worldscount}",ph.worldscount(p)).replace("{pluginscount}",ph.pluginscount(p)).
 					replace("{uuid}", ph.uuid(p)).replace("{locx}", ph.locx(p)).replace("{locy}", ph.locy(p)).replace("{locz}", ph.locz(p)).replace("{pitch}", ph.pitch(p)).replace("{yaw}", ph.yaw(p)).
 					replace("{ping}",ph.ping3(p)).replace("{hunger}", ph.foodlevel(p)).replace("{health}", ph.healthlevel(p)).replace("{health_scale}", ph.healthscale(p)).replace("{xp}", ph.xp(p)).replace("{xptolevel}", ph.xptolevel(p)).
-					replace("{xp_level}", ph.xplevel(p)).replace("{iteminhand:type}", ph.iteminhandtype(p)).replace("{iteminhand:typeid}", ph.iteminhand(p)).replace("{iteminhand:amount}", ph.iteminhandamount(p)).
+					replace("{xp_level}", ph.xplevel(p)).replace("{iteminhand:type}", ph.iteminhandtype(p)).replace("{iteminhand:typeid}", ph.iteminhandtypeid(p)).replace("{iteminhand:amount}", ph.iteminhandamount(p)).
 					replace("{iteminhand:enchantment}", ph.iteminhandenchantment(p)).replace("{gamemode}", ph.gamemode(p)).replace("{playerlistname}", ph.playerlistname(p)).replace("{ipaddress}", ph.ipaddress(p)).
-					replace("{world_thunderduration}", ph.world_duration(p)).replace("{world_seed}",ph.world_seed(p)).replace("{world_fulltime}",ph.world_fulltime(p)).replace("{world_environment}", ph.world_environment(p)).
+					replace("{world_thunderduration}", ph.world_thunderduration(p)).replace("{world_seed}",ph.world_seed(p)).replace("{world_fulltime}",ph.world_fulltime(p)).replace("{world_environment}", ph.world_environment(p)).
 					replace("{world_haspvp}", ph.world_haspvp(p)).replace("{world_difficulty}",ph.world_difficulty(p)).replace("{world_uuid}",ph.world_uuid(p)).replace("{world_allowanimals}",ph.world_allowanimals(p)).
 					replace("{world_allowmonsters}",ph.world_allowmonsters(p)).replace("{world_spawnlimit_animal}",ph.world_spawnlimit_animal(p)).replace("{world_spawnlimit_monster}",ph.world_spawnlimit_monster(p)).
 					replace("{world_spawnlimit_water}",ph.world_spawnlimit_water(p)).replace("{world_spawnlimit_ambient}",ph.world_spawnlimit_ambient(p)).replace("{world_spawn_x}", ph.world_spawnx(p)).
@@ -143,9 +143,9 @@ public class MOTD extends JavaPlugin implements Listener{
 				replace("{playercount}",ph.onlineplayers(p)).replace("{bukkitversion}",ph.bukkitversion()).replace("{worldscount}",ph.worldscount(p)).replace("{pluginscount}",ph.pluginscount(p)).
 				replace("{uuid}", ph.uuid(p)).replace("{locx}", ph.locx(p)).replace("{locy}", ph.locy(p)).replace("{locz}", ph.locz(p)).replace("{pitch}", ph.pitch(p)).replace("{yaw}", ph.yaw(p)).
 				replace("{ping}",ph.ping3(p)).replace("{hunger}", ph.foodlevel(p)).replace("{health}", ph.healthlevel(p)).replace("{health_scale}", ph.healthscale(p)).replace("{xp}", ph.xp(p)).replace("{xptolevel}", ph.xptolevel(p)).
-				replace("{xp_level}", ph.xplevel(p)).replace("{iteminhand:type}", ph.iteminhandtype(p)).replace("{iteminhand:typeid}", ph.iteminhand(p)).replace("{iteminhand:amount}", ph.iteminhandamount(p)).
+				replace("{xp_level}", ph.xplevel(p)).replace("{iteminhand:type}", ph.iteminhandtype(p)).replace("{iteminhand:typeid}", ph.iteminhandtypeid(p)).replace("{iteminhand:amount}", ph.iteminhandamount(p)).
 				replace("{iteminhand:enchantment}", ph.iteminhandenchantment(p)).replace("{gamemode}", ph.gamemode(p)).replace("{playerlistname}", ph.playerlistname(p)).replace("{ipaddress}", ph.ipaddress(p)).
-				replace("{world_thunderduration}", ph.world_duration(p)).replace("{world_seed}",ph.world_seed(p)).replace("{world_fulltime}",ph.world_fulltime(p)).replace("{world_environment}", ph.world_environment(p)).
+				replace("{world_thunderduration}", ph.world_thunderduration(p)).replace("{world_seed}",ph.world_seed(p)).replace("{world_fulltime}",ph.world_fulltime(p)).replace("{world_environment}", ph.world_environment(p)).
 				replace("{world_haspvp}", ph.world_haspvp(p)).replace("{world_difficulty}",ph.world_difficulty(p)).replace("{world_uuid}",ph.world_uuid(p)).replace("{world_allowanimals}",ph.world_allowanimals(p)).
 				replace("{world_allowmonsters}",ph.world_allowmonsters(p)).replace("{world_spawnlimit_animal}",ph.world_spawnlimit_animal(p)).replace("{world_spawnlimit_monster}",ph.world_spawnlimit_monster(p)).
 				replace("{world_spawnlimit_water}",ph.world_spawnlimit_water(p)).replace("{world_spawnlimit_ambient}",ph.world_spawnlimit_ambient(p)).replace("{world_spawn_x}", ph.world_spawnx(p)).

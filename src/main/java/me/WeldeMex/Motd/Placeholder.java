@@ -129,7 +129,7 @@ public class Placeholder
 		return String.valueOf(p.getHealthScale());
 	}
 
-	public String iteminhand(Player p)
+	public String iteminhandtypeid(Player p)
 	{
 		return String.valueOf(p.getItemInHand().getTypeId());
 	}
@@ -249,7 +249,7 @@ public class Placeholder
 				                     
 	 */
 
-	public String world_duration(Player p)
+	public String world_thunderduration(Player p)
 	{
 		return String.valueOf(p.getWorld().getThunderDuration());
 	}
