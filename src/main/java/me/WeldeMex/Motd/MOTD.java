@@ -63,8 +63,8 @@ public class MOTD extends JavaPlugin implements Listener{
 	public void onPlayerJoin(PlayerJoinEvent e){
 		Player p = e.getPlayer();
 		if(getConfig().getBoolean("JoinGame MOTD.Allow")){
-		for(String s1 : getConfig().getStringList("JoinGame MOTD.Messages")){
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', s1).replace("{player}", p.getName()).replace("{world}", p.getWorld().getName()).replace("{space}", (" ")).
+		for(String line : getConfig().getStringList("JoinGame MOTD.Messages")){
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', line).replace("{player}", p.getName()).replace("{world}", p.getWorld().getName()).replace("{space}", (" ")).
 					replace("{prefix}",ph.prefix(p)).replace("{suffix}", ph.suffix(p)).replace("{money}", ph.money(p)).replace("{group}", ph.group(p)).replace("{maxplayers}",ph.maxplayers(p)).
 					replace("{playercount}",ph.onlineplayers(p)).replace("{bukkitversion}",ph.bukkitversion()).replace("{worldscount}",ph.worldscount(p)).replace("{pluginscount}",ph.pluginscount(p)).
 					replace("{uuid}", ph.uuid(p)).replace("{locx}", ph.locx(p)).replace("{locy}", ph.locy(p)).replace("{locz}", ph.locz(p)).replace("{pitch}", ph.pitch(p)).replace("{yaw}", ph.yaw(p)).
@@ -137,8 +137,8 @@ public class MOTD extends JavaPlugin implements Listener{
 			sender.sendMessage("§cYou are not permission to do this!");
 			return true;
         }
-		for(String s1 : getConfig().getStringList("JoinGame MOTD.Messages")){ 
-		p.sendMessage("§3In-Game MOTD§6 » §r\n"+ChatColor.translateAlternateColorCodes('&', s1).replace("{player}", p.getName()).replace("{world}", p.getWorld().getName()).replace("{space}", (" ")).
+		for(String line : getConfig().getStringList("JoinGame MOTD.Messages")){ 
+		p.sendMessage("§3In-Game MOTD§6 » §r\n"+ChatColor.translateAlternateColorCodes('&', line).replace("{player}", p.getName()).replace("{world}", p.getWorld().getName()).replace("{space}", (" ")).
 				replace("{prefix}",ph.prefix(p)).replace("{suffix}", ph.suffix(p)).replace("{money}", ph.money(p)).replace("{group}", ph.group(p)).replace("{maxplayers}",ph.maxplayers(p)).
 				replace("{playercount}",ph.onlineplayers(p)).replace("{bukkitversion}",ph.bukkitversion()).replace("{worldscount}",ph.worldscount(p)).replace("{pluginscount}",ph.pluginscount(p)).
 				replace("{uuid}", ph.uuid(p)).replace("{locx}", ph.locx(p)).replace("{locy}", ph.locy(p)).replace("{locz}", ph.locz(p)).replace("{pitch}", ph.pitch(p)).replace("{yaw}", ph.yaw(p)).
@@ -218,8 +218,7 @@ public class MOTD extends JavaPlugin implements Listener{
         for(int i = 0; i < args.length; i++){
        	 str.append(args[i] + " ");
         }
-	final String motd = str.toString();
-    getConfig().set("Server MOTD", motd);
+    getConfig().set("Server MOTD", str.toString());
     saveConfig();
 	String system = getConfig().getString("Server MOTD");
 	system = system.replaceAll("&", "§");
